@@ -1,0 +1,93 @@
+/*
+ * Concrete binding of activity_user_personal_information_detail: maps the views into slots.
+ */
+package com.ixrotra.new_data_gushi_1746.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lsrjxhs.kmjyf.R;
+
+public class ActivityUserPersonalInformationDetailBindingImpl extends ActivityUserPersonalInformationDetailBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new IncludedLayouts(3);
+    sIncludes.setIncludes(0,
+        new String[] {"view_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.view_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_content, 2);
+  }
+
+  public ActivityUserPersonalInformationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityUserPersonalInformationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (com.viterbi.common.databinding.ViewToolbarBinding) bindings[1]
+        , (android.widget.TextView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.include);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    include.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return include.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(include);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,114 @@
+/*
+ * Concrete binding of fra_main_01: maps the views into slots;
+ * a click listener set on it goes to the clickable views.
+ */
+package com.ixrotra.new_data_gushi_1746.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lsrjxhs.kmjyf.R;
+
+public class FraMain01BindingImpl extends FraMain01Binding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recycler, 5);
+    sViewsWithIds.put(R.id.container5, 6);
+  }
+
+  private ActivityFindTypoBindingImpl.DelegatingClickListener mDelegatingClickListener;
+
+  public FraMain01BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private FraMain01BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.FrameLayout) bindings[6]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
+    ((View) bindings[2]).setTag(null);
+    ((View) bindings[3]).setTag(null);
+    ((View) bindings[4]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (3 == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      View.OnClickListener listener = mOnClickListener == null ? null
+          : (mDelegatingClickListener == null ? (mDelegatingClickListener = new ActivityFindTypoBindingImpl.DelegatingClickListener()) : mDelegatingClickListener).setDelegate(mOnClickListener);
+      this.clSearch.setOnClickListener(listener);
+      this.ivTs.setOnClickListener(listener);
+      this.ivSc.setOnClickListener(listener);
+      this.ivYq.setOnClickListener(listener);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,122 @@
+/*
+ * Concrete binding of layout_title_bar: maps the views into slots;
+ * a click listener set on it goes to the clickable views.
+ */
+package com.ixrotra.new_data_gushi_1746.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lsrjxhs.kmjyf.R;
+
+public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_title_right, 3);
+  }
+
+  private ActivityFindTypoBindingImpl.DelegatingClickListener mDelegatingClickListener;
+
+  public LayoutTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (5 == variableId) {
+      setTitleStr((String) variable);
+      return true;
+    }
+    if (3 == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setTitleStr(@Nullable String TitleStr) {
+    this.mTitleStr = TitleStr;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(5);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      View.OnClickListener listener = mOnClickListener == null ? null
+          : (mDelegatingClickListener == null ? (mDelegatingClickListener = new ActivityFindTypoBindingImpl.DelegatingClickListener()) : mDelegatingClickListener).setDelegate(mOnClickListener);
+      this.ivTitleBack.setOnClickListener(listener);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvTitle.setText(mTitleStr);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
