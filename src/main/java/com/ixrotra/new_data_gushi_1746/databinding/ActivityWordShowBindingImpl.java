@@ -44,7 +44,7 @@ public class ActivityWordShowBindingImpl extends ActivityWordShowBinding {
 
   private ActivityWordShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
         , (android.widget.ImageView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]

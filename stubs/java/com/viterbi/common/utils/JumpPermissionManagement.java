@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the base library com.viterbi.common (not served): opens the system settings page
+ * of this app, where its permissions are managed.
+ */
+package com.viterbi.common.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+public class JumpPermissionManagement {
+    private final Activity activity;
+
+    public JumpPermissionManagement(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void jumpPermissionPage() {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
+    }
+}

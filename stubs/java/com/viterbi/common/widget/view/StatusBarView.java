@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the base library com.viterbi.common (not served): an empty view as tall as the
+ * system status bar, keeping a screen's content below it.
+ */
+package com.viterbi.common.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class StatusBarView extends View {
+
+    public StatusBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
+    }
+}
