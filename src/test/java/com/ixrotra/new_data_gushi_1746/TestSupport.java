@@ -18,7 +18,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.Utils;
+import com.ixrotra.new_data_gushi_1746.dao.DatabaseManager;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -43,6 +52,46 @@ public final class TestSupport {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Gives each test a fresh database and points utilcode's toasts at the test's application. */
+    public static void reset() throws Exception {
+        java.lang.reflect.Field field = DatabaseManager.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, null);
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    public static DatabaseManager db() {
+        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    public static void waitForPoems() {
+        waitUntil("the poem import", () -> db().poetryDao().getCount() > 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return (F) fragment;
+            }
+        }
+        return null;
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static View dialog(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
