@@ -1,6 +1,6 @@
 /*
- * Stand-in for the company ad service com.viterbi.basecore (not served; ads are not rebuilt): it
- * shows no ad, and calls each callback that a screen waits on at once.
+ * Small stand-in for the ad SDK wrapper of the com.viterbi base library. It shows no ad: display
+ * calls do nothing, and the callbacks a screen waits on are invoked at once so it proceeds.
  */
 package com.viterbi.basecore;
 
@@ -23,11 +23,35 @@ public class AdManager {
     }
 
     public void showAdThen(Activity activity, AdCallback callback) {
-        callback.onComplete();
+        if (callback != null) callback.onComplete();
     }
 
     public void showAdBeforeAction(Activity activity, AdActionCallback callback) {
-        callback.onAdFinished();
+        if (callback != null) callback.onAdFinished();
+    }
+
+    public void showInterstitial(Activity activity) {
+    }
+
+    public void loadInterstitialAd(Activity activity) {
+    }
+
+    public void showInterstitialAd(Activity activity, AdPosition position) {
+    }
+
+    public void showAd(Activity activity) {
+    }
+
+    public void showAd(Activity activity, ViewGroup container) {
+    }
+
+    public void showAdInContainer(Activity activity, ViewGroup container) {
+    }
+
+    public void showContainerAd(Activity activity, ViewGroup container) {
+    }
+
+    public void loadBanner(Activity activity, ViewGroup container) {
     }
 
     public void showBanner(Activity activity, ViewGroup container) {
@@ -36,30 +60,6 @@ public class AdManager {
     public void showBannerAd(Activity activity, ViewGroup container) {
     }
 
-    public void loadBanner(Activity activity, ViewGroup container) {
-    }
-
-    public void showContainerAd(Activity activity, ViewGroup container) {
-    }
-
-    public void showAdInContainer(Activity activity, ViewGroup container) {
-    }
-
-    public void showAd(Activity activity, ViewGroup container) {
-    }
-
-    public void showAd(Activity activity) {
-    }
-
-    public void showInterstitial(Activity activity) {
-    }
-
-    public void showInterstitialAd(Activity activity, String position) {
-    }
-
-    public void loadInterstitialAd(Activity activity) {
-    }
-
-    public void resumePage(Activity activity, String page) {
+    public void resumePage(Activity activity, AdPage page) {
     }
 }

@@ -1,10 +1,9 @@
 /*
- * Stand-in for the company ad service com.viterbi.basecore (not served): the page names that
- * resumePage takes.
+ * Small stand-in for the page constants of the com.viterbi ad library; only the pages the app names.
  */
 package com.viterbi.basecore;
 
-public class AdPage {
-    public static final String MAIN_ONE = "MAIN_ONE";
-    public static final String MAIN_THREE = "MAIN_THREE";
+public enum AdPage {
+    MAIN_ONE,
+    MAIN_THREE
 }

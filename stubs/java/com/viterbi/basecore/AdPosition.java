@@ -1,9 +1,8 @@
 /*
- * Stand-in for the company ad service com.viterbi.basecore (not served): the ad positions that
- * showInterstitialAd takes.
+ * Small stand-in for the ad position constants of the com.viterbi ad library; only those the app names.
  */
 package com.viterbi.basecore;
 
-public class AdPosition {
-    public static final String MAIN_TAB_TWO = "MAIN_TAB_TWO";
+public enum AdPosition {
+    MAIN_TAB_TWO
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the base library com.viterbi.common (not served): the callback of a request; by
- * default an error is shown as a toast.
+ * Small stand-in for the com.viterbi base library's request callback: onNext gets the result,
+ * onError by default shows the error message as a toast.
  */
 package com.viterbi.common.api;
 
@@ -8,8 +8,7 @@ import com.viterbi.common.entitys.APIException;
 import com.viterbi.common.utils.ToastUtils;
 
 public abstract class SimpleMyCallBack<T> {
-
-    public abstract void onNext(T data);
+    public abstract void onNext(T t);
 
     public void onError(APIException e) {
         ToastUtils.showShort(e.getMessage());

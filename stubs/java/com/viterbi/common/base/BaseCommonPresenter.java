@@ -1,6 +1,6 @@
 /*
- * Stand-in for the base library com.viterbi.common (not served): a presenter that runs requests
- * off the main thread and calls back on it; an error hides the view's loading state first.
+ * Small stand-in for the com.viterbi base library's presenter base: holds the view, a Gson and the
+ * HTTP wrapper, and runs a request off the main thread with its result delivered on the main thread.
  */
 package com.viterbi.common.base;
 
@@ -15,20 +15,24 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
     protected V view;
-    protected ApiWrapper mApiWrapper = new ApiWrapper();
     protected Gson mGson = new Gson();
+    protected ApiWrapper mApiWrapper = new ApiWrapper();
 
     public BaseCommonPresenter(V view) {
         this.view = view;
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes", "ResultOfMethodCallIgnored"})
-    protected <T> void newMyConsumer(Observable<T> observable, SimpleMyCallBack callBack) {
+    protected <T> void newMyConsumer(Observable<T> observable, SimpleMyCallBack<T> callBack) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callBack::onNext, error -> {
-                    view.hideLoading();
-                    callBack.onError(new APIException("数据请求失败: " + error.getMessage()));
+                .subscribe(callBack::onNext, throwable -> {
+                    if (view != null) {
+                        view.hideLoading();
+                    }
+                    APIException e = throwable instanceof APIException
+                            ? (APIException) throwable
+                            : new APIException(-1, "网络请求失败: " + throwable.getMessage());
+                    callBack.onError(e);
                 });
     }
 }

@@ -1,12 +1,17 @@
 /*
- * Stand-in for the base library com.viterbi.common (not served): the error a failed request
- * reports, with a message to show.
+ * Small stand-in for the com.viterbi base library's request error: a message plus an error code.
  */
 package com.viterbi.common.entitys;
 
 public class APIException extends RuntimeException {
+    private final int code;
 
-    public APIException(String message) {
+    public APIException(int code, String message) {
         super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
     }
 }

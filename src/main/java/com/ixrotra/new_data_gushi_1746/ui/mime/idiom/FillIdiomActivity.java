@@ -124,6 +124,7 @@ public class FillIdiomActivity extends GameActivity<Map<String, Object>> {
         setAnswerCount(answers.size());
         gridAdapter.notifyDataSetChanged();
         candidateAdapter.notifyDataSetChanged();
+        startCountDown();
     }
 
     /** Puts a character into the selected cell if it is that cell's; a wrong one is refused. */

@@ -172,12 +172,12 @@ public abstract class GameActivity<T>
     public void onRePlay() {
         // Restarts the timer and reloads the same level; startGame zeroes the elapsed seconds and
         // successCount.
-        onSafeDismiss();
         try {
             startGame();
         } catch (Exception e) {
             e.printStackTrace();
         }
+        onSafeDismiss();
     }
 
     @Override
@@ -208,6 +208,7 @@ public abstract class GameActivity<T>
     public void startCountDown() {
         // Remaining budget for this run: for level index 1 with 40 seconds already spent, 300 + 30
         // - 40 = 290 seconds.
+        stopCountDown();
         expectTime = baseTime + levelIndex * 30 - hasSpentSeconds;
         // The interval emits 0, 1, 2 and so on once a second. takeUntil lets the value equal to
         // expectTime through and then completes, so the display reaches 00:00 before onTimeOut
