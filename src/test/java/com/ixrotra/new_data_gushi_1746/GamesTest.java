@@ -59,7 +59,7 @@ public class GamesTest {
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
     private static void tap(Activity game, int firstTile, int tiles, String answer) {

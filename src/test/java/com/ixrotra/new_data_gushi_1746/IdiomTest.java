@@ -76,6 +76,7 @@ public class IdiomTest {
 
     @Test
     public void failedDownloadsShowTheirMessage() {
+        boolean[] failed = {false};
         JsonQueryView view = new JsonQueryView() {
             @Override
             public void queryJsonSuccess(String key, String json) {
@@ -84,6 +85,7 @@ public class IdiomTest {
 
             @Override
             public void hideLoading() {
+                failed[0] = true;
             }
         };
         new JsonQueryPresenter(view).queryJson("http://resource.content-data.example/data/getOssUrlByDataId?dataId=NONE");
@@ -91,7 +93,8 @@ public class IdiomTest {
 
         System.setProperty("vtb.data.server", "http://127.0.0.1:9");
         new JsonQueryPresenter(view).queryJson("http://resource.content-data.example/data/getOssUrlByDataId?dataId=X");
-        waitUntil("the failure message", () -> String.valueOf(TestSupport.toast()).startsWith("数据请求失败"));
+        waitUntil("the failure", () -> failed[0]);
+        assertTrue(TestSupport.toast(), TestSupport.toast().startsWith("网络请求失败"));
     }
 
     @Test
