@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.Utils;
 import com.ixrotra.new_data_gushi_1746.dao.DatabaseManager;
+import com.ixrotra.new_data_gushi_1746.utils.PoetryImportUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +57,8 @@ public final class TestSupport {
 
     /** Gives each test a fresh database and points utilcode's toasts at the test's application. */
     public static void reset() throws Exception {
+        // The App's import thread may still hold the previous test's database; let it finish first.
+        waitUntil("the start's import", () -> PoetryImportUtil.isImported(RuntimeEnvironment.getApplication()));
         java.lang.reflect.Field field = DatabaseManager.class.getDeclaredField("instance");
         field.setAccessible(true);
         field.set(null, null);
@@ -67,6 +70,10 @@ public final class TestSupport {
     }
 
     public static void waitForPoems() {
+        if (db().poetryDao().getCount() == 0) {
+            PoetryImportUtil.resetImportStatus(RuntimeEnvironment.getApplication());
+            PoetryImportUtil.initDatabase(RuntimeEnvironment.getApplication());
+        }
         waitUntil("the poem import", () -> db().poetryDao().getCount() > 0);
     }
 
