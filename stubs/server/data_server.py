@@ -5,6 +5,8 @@ default):
   GET /data/getOssUrlByDataId?dataId=X -> {"code": 10000, "msg": "success", "data": "<address of X>"}
                                           when data/X.json exists, else code 40004
   GET /files/X.json                    -> the file data/X.json
+  POST /feedback {"content": "..."}    -> appends the content as one line to feedback.txt beside
+                                          data/ and answers {"code": 10000, "msg": "success"}
 The app is pointed here by the system property vtb.data.server (see README)."""
 import json
 import os
@@ -13,6 +15,7 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), "data")
+FEEDBACK = os.path.join(os.path.dirname(DATA), "feedback.txt")
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -35,6 +38,20 @@ class Handler(BaseHTTPRequestHandler):
                 self.send(404, b'{"error": "not found"}')
         else:
             self.send(404, b'{"error": "not found"}')
+
+    def do_POST(self):
+        if urlparse(self.path).path != "/feedback":
+            self.send(404, b'{"error": "not found"}')
+            return
+        try:
+            length = int(self.headers.get("Content-Length", 0))
+            content = json.loads(self.rfile.read(length).decode("utf-8"))["content"]
+        except (ValueError, KeyError, TypeError):
+            self.send(400, b'{"error": "bad request"}')
+            return
+        with open(FEEDBACK, "a", encoding="utf-8") as f:
+            f.write(" ".join(str(content).splitlines()) + "\n")
+        self.send(200, b'{"code": 10000, "msg": "success"}')
 
     def send(self, status, body):
         self.send_response(status)

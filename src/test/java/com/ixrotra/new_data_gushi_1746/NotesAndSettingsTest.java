@@ -1,6 +1,7 @@
 /*
  * Notes (add with a picked picture, refusal of an empty title or text, list, edit, confirmed
- * delete) and the settings tab (each row opens its screen; the recommendation switch is kept).
+ * delete) and the settings tab (each row opens its screen, the agreement and privacy rows show App's
+ * documents; feedback reaches the data server; the recommendation switch is kept).
  */
 package com.ixrotra.new_data_gushi_1746;
 
@@ -8,6 +9,7 @@ import static com.ixrotra.new_data_gushi_1746.TestSupport.count;
 import static com.ixrotra.new_data_gushi_1746.TestSupport.db;
 import static com.ixrotra.new_data_gushi_1746.TestSupport.row;
 import static com.ixrotra.new_data_gushi_1746.TestSupport.waitUntil;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +22,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotra.new_data_gushi_1746.common.App;
 import com.ixrotra.new_data_gushi_1746.entitys.WriteEntity;
 import com.ixrotra.new_data_gushi_1746.ui.mime.infolist.PersonalInformationListActivity;
 import com.ixrotra.new_data_gushi_1746.ui.mime.infolist.PersonalInformationListShareActivity;
@@ -44,6 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,8 +135,17 @@ public class NotesAndSettingsTest {
         return TestSupport.fragment(main, MyMainFragment.class).getView();
     }
 
+    private static void assertDocument(Activity screen, String title, String address) throws Exception {
+        assertEquals(title, screen.getTitle().toString());
+        WebView web = (WebView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(address, shadowOf(web).getLastLoadedUrl());
+        try (InputStream in = screen.getAssets().open(address.replace("file:///android_asset/", ""))) {
+            assertTrue(new String(in.readAllBytes(), UTF_8).contains("<h3>" + title + "</h3>"));
+        }
+    }
+
     @Test
-    public void settingsRowsOpenTheirScreens() {
+    public void settingsRowsOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = settings(main);
         tab.findViewById(R.id.ll_mine_about_us).performClick();
@@ -136,15 +153,46 @@ public class NotesAndSettingsTest {
         tab.findViewById(R.id.ll_mine_message).performClick();
         TestSupport.next(main, FeedbackActivity.class);
         tab.findViewById(R.id.ll_mine_tiaokuan).performClick();
-        assertTrue(shown(TestSupport.next(main, UserPrivacyOrAgreementActivity.class)).startsWith("用户协议"));
+        assertDocument(TestSupport.next(main, UserPrivacyOrAgreementActivity.class), "用户协议", App.termsUrl);
         tab.findViewById(R.id.ll_mine_yinsi).performClick();
-        assertTrue(shown(TestSupport.next(main, UserPrivacyOrAgreementActivity.class)).startsWith("隐私政策"));
+        assertDocument(TestSupport.next(main, UserPrivacyOrAgreementActivity.class), "隐私政策", App.privacyUrl);
         tab.findViewById(R.id.ll_personal_information_list).performClick();
         PersonalInformationListActivity collected = TestSupport.next(main, PersonalInformationListActivity.class);
         assertEquals(3, count(collected.findViewById(R.id.recycler)));
         tab.findViewById(R.id.ll_personal_information_list_share).performClick();
         PersonalInformationListShareActivity shared = TestSupport.next(main, PersonalInformationListShareActivity.class);
         assertEquals(2, count(shared.findViewById(R.id.recycler)));
+    }
+
+    @Test
+    public void feedbackReachesTheDataServerOrShowsTheFailure() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = settings(main);
+        tab.findViewById(R.id.ll_mine_message).performClick();
+        FeedbackActivity feedback = TestSupport.next(main, FeedbackActivity.class);
+        View form = ((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0);
+        clickText(form, "提交");
+        assertEquals("请输入反馈内容", TestSupport.toast());
+        String text = "希望增加宋词的朗读功能 " + System.nanoTime();
+        ((EditText) ((ViewGroup) form).getChildAt(0)).setText(text);
+        clickText(form, "提交");
+        waitUntil("the send", feedback::isFinishing);
+        assertEquals("提交成功", TestSupport.toast());
+        assertTrue(Files.readString(Paths.get("stubs/server/feedback.txt")).contains(text));
+
+        String server = System.getProperty("vtb.data.server");
+        System.setProperty("vtb.data.server", "http://127.0.0.1:9");
+        try {
+            tab.findViewById(R.id.ll_mine_message).performClick();
+            FeedbackActivity refused = TestSupport.next(main, FeedbackActivity.class);
+            form = ((ViewGroup) refused.findViewById(android.R.id.content)).getChildAt(0);
+            ((EditText) ((ViewGroup) form).getChildAt(0)).setText(text);
+            clickText(form, "提交");
+            waitUntil("the failure", () -> "提交失败，请稍后重试".equals(TestSupport.toast()));
+            assertFalse(refused.isFinishing());
+        } finally {
+            System.setProperty("vtb.data.server", server);
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
- * The Application: holds the addresses of the terms and privacy texts and the channel name that the
- * settings tab passes on, and starts the first-start import of the poems.
+ * The Application: holds the addresses of the terms and privacy documents shipped in the assets
+ * and the channel name that the settings tab passes on, and starts the first-start import of the
+ * poems.
  */
 package com.ixrotra.new_data_gushi_1746.common;
 
@@ -9,8 +10,8 @@ import android.app.Application;
 import com.ixrotra.new_data_gushi_1746.utils.PoetryImportUtil;
 
 public class App extends Application {
-    public static String termsUrl = "";
-    public static String privacyUrl = "";
+    public static String termsUrl = "file:///android_asset/terms.html";
+    public static String privacyUrl = "file:///android_asset/privacy.html";
     public static String channel = "default";
 
     @Override
