@@ -1,7 +1,8 @@
 /*
  * Idiom games with levels: pinyin and word levels (locked levels stay shut, a right answer passes
- * and unlocks the next, a wrong one fails), and the fill-in crossword (board, play, pass, refusal
- * of a wrong character, pause, time-out and replay).
+ * and unlocks the next, a wrong one fails, passing the last one ends the game), and the fill-in
+ * crossword (board, play, pass, refusal of a wrong character, pause, leaving and coming back,
+ * time-out and replay).
  */
 package com.ixrotra.new_data_gushi_1746;
 
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -59,7 +61,7 @@ public class GamesTest {
 
     @After
     public void tearDown() {
-        RxJavaPlugins.setComputationSchedulerHandler(null);
+        RxJavaPlugins.reset();
     }
 
     private static void tap(Activity game, int firstTile, int tiles, String answer) {
@@ -116,6 +118,26 @@ public class GamesTest {
         playLevels(TestSupport.next(main, WordActivity.class), WordShowActivity.class, 8, 14, "CUSTOMS_TYPE_WORD");
     }
 
+    private void passLastLevel(Activity levels, Class<? extends Activity> showClass, int firstTile, int tiles) {
+        RecyclerView grid = levels.findViewById(R.id.ry);
+        waitUntil("the levels", () -> count(grid) == 12);
+        row(grid, 11).performClick();
+        Activity game = TestSupport.next(levels, showClass);
+        TextView title = game.findViewById(R.id.tv_title);
+        waitUntil("level 12", () -> "第12关".contentEquals(title.getText()));
+        tap(game, firstTile, tiles, "刻舟求剑");
+        dialog(R.id.ic_next).performClick();
+        waitUntil("the end of the game", game::isFinishing);
+    }
+
+    @Test
+    public void passingTheLastLevelEndsTheGame() {
+        app.getSharedPreferences("info", Context.MODE_PRIVATE).edit()
+                .putInt("CUSTOMS_TYPE_SOUNDMARK", 11).putInt("CUSTOMS_TYPE_WORD", 11).commit();
+        passLastLevel(TestSupport.next(idiomTab(R.id.iv_kpy), PinYinActivity.class), PinYinShowActivity.class, 1, 21);
+        passLastLevel(TestSupport.next(idiomTab(R.id.iv_tz), WordActivity.class), WordShowActivity.class, 8, 14);
+    }
+
     @SuppressWarnings("unchecked")
     private static List<GridItem> field(FillIdiomActivity game, String name) throws Exception {
         java.lang.reflect.Field field = FillIdiomActivity.class.getDeclaredField(name);
@@ -123,7 +145,7 @@ public class GamesTest {
         return (List<GridItem>) field.get(game);
     }
 
-    private FillIdiomActivity openFirstFillLevel(TestScheduler clock) throws Exception {
+    private ActivityController<FillIdiomActivity> openFirstFillLevel(TestScheduler clock) throws Exception {
         SharedPreferencesUtil.putBoolean(app, "KEY_PROHIBIT_EFFECT", true);
         ChooseFillLevelActivity board = Robolectric.buildActivity(ChooseFillLevelActivity.class).setup().get();
         RecyclerView levels = board.findViewById(R.id.recycler);
@@ -135,7 +157,9 @@ public class GamesTest {
             RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         }
         row(levels, 0).performClick();
-        FillIdiomActivity game = TestSupport.next(board, FillIdiomActivity.class);
+        ActivityController<FillIdiomActivity> controller =
+                Robolectric.buildActivity(FillIdiomActivity.class, shadowOf(board).getNextStartedActivity()).setup();
+        FillIdiomActivity game = controller.get();
         waitUntil("the grid", () -> {
             try {
                 return !field(game, "cells").isEmpty();
@@ -143,12 +167,12 @@ public class GamesTest {
                 throw new AssertionError(e);
             }
         });
-        return game;
+        return controller;
     }
 
     @Test
     public void fillCrosswordRefusesWrongCharactersAndPasses() throws Exception {
-        FillIdiomActivity game = openFirstFillLevel(null);
+        FillIdiomActivity game = openFirstFillLevel(null).get();
         List<GridItem> cells = field(game, "cells");
         List<GridItem> candidates = field(game, "candidates");
         ViewGroup container = game.findViewById(R.id.container);
@@ -180,7 +204,8 @@ public class GamesTest {
     @Test
     public void fillCrosswordPausesResumesAndTimesOut() throws Exception {
         TestScheduler clock = new TestScheduler();
-        FillIdiomActivity game = openFirstFillLevel(clock);
+        ActivityController<FillIdiomActivity> controller = openFirstFillLevel(clock);
+        FillIdiomActivity game = controller.get();
         TextView countDown = game.findViewById(R.id.tvCountDown);
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
         waitUntil("the clock", () -> "04:51".contentEquals(countDown.getText()));
@@ -189,13 +214,18 @@ public class GamesTest {
         dialog(R.id.ivClose).performClick();
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         waitUntil("the clock resumed", () -> "04:50".contentEquals(countDown.getText()));
+        controller.pause().stop();
+        clock.advanceTimeBy(20, TimeUnit.SECONDS);
+        controller.restart().resume();
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        waitUntil("the clock after coming back", () -> "04:49".contentEquals(countDown.getText()));
 
         clock.advanceTimeBy(300, TimeUnit.SECONDS);
         waitUntil("the failure dialog", () -> dialog(R.id.ivRePlay) != null);
+        // The level's reload is held back, so the clock shown is the one the replay starts.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new TestScheduler());
         dialog(R.id.ivRePlay).performClick();
-        waitUntil("a new round", () -> {
-            clock.advanceTimeBy(1, TimeUnit.SECONDS);
-            return countDown.getText().toString().matches("05:00|04:5\\d");
-        });
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        waitUntil("a new round", () -> "05:00".contentEquals(countDown.getText()));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Idiom jobs: the third tab's download from the data server, a failed download, the idiom list
- * and detail with share, find-typo and guess, each answered right and wrong.
+ * and detail with share, find-typo and guess, each answered right and wrong, and guess closed
+ * while its questions load.
  */
 package com.ixrotra.new_data_gushi_1746;
 
@@ -15,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,9 +39,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdiomTest {
@@ -53,6 +59,7 @@ public class IdiomTest {
     @After
     public void tearDown() {
         System.setProperty("vtb.data.server", SERVER);
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     private static IdiomParseEntity idiom(String title, String hint) {
@@ -142,8 +149,7 @@ public class IdiomTest {
         }
     }
 
-    @Test
-    public void guessMarksRightAndWrongAnswers() {
+    private static void insertQuestion() {
         QuestionEntity question = new QuestionEntity();
         question.setQuestion("比喻见识狭窄的人。");
         question.setAnswer1("闻鸡起舞");
@@ -152,6 +158,11 @@ public class IdiomTest {
         question.setAnswer4("半途而废");
         question.setTrueAnswer("井底之蛙");
         db().getQuestionDao().insert(Collections.singletonList(question));
+    }
+
+    @Test
+    public void guessMarksRightAndWrongAnswers() {
+        insertQuestion();
         for (int pick : new int[]{R.id.tv_guess_option2, R.id.tv_guess_option1}) {
             GuessActivity guess = Robolectric.buildActivity(GuessActivity.class).setup().get();
             TextView questionView = guess.findViewById(R.id.tv_guess_question);
@@ -164,5 +175,17 @@ public class IdiomTest {
             assertEquals(pick == R.id.tv_guess_option2 ? R.drawable.shape_question_right : R.drawable.shape_question_error, pickedRes);
             guess.finish();
         }
+    }
+
+    @Test
+    public void guessClosedWhileLoadingStartsNoRound() {
+        insertQuestion();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        ActivityController<GuessActivity> guess = Robolectric.buildActivity(GuessActivity.class).setup();
+        guess.pause().stop().destroy();
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) guess.get().findViewById(R.id.tv_title_right)).getText().toString());
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Notes (add with a picked picture, refusal of an empty title or text, list, edit, confirmed
- * delete) and the settings tab (each row opens its screen, the agreement and privacy rows show App's
+ * delete), the full-screen picture view (a bitmap set after layout shows) and the settings tab (each row opens its screen, the agreement and privacy rows show App's
  * documents; feedback reaches the data server; the recommendation switch is kept).
  */
 package com.ixrotra.new_data_gushi_1746;
@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +38,7 @@ import com.ixrotra.new_data_gushi_1746.ui.mime.main.MainActivity;
 import com.ixrotra.new_data_gushi_1746.ui.mime.main.fra.FourMainFragment;
 import com.ixrotra.new_data_gushi_1746.ui.mime.main.fra.MyMainFragment;
 import com.ixrotra.new_data_gushi_1746.ui.mime.note.AddWriteActivity;
+import com.ixrotra.new_data_gushi_1746.widget.view.FullScreenImageView;
 import com.lsrjxhs.kmjyf.R;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
@@ -133,6 +135,16 @@ public class NotesAndSettingsTest {
         main.findViewById(R.id.rb_my).performClick();
         waitUntil("the settings tab", () -> TestSupport.fragment(main, MyMainFragment.class) != null);
         return TestSupport.fragment(main, MyMainFragment.class).getView();
+    }
+
+    @Test
+    public void fullScreenImageShowsABitmapSetAfterLayout() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        FullScreenImageView image = new FullScreenImageView(screen);
+        screen.setContentView(image);
+        waitUntil("the layout", () -> image.getWidth() > 0);
+        image.setImageBitmap(Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888));
+        waitUntil("the picture", () -> image.getDrawable() != null);
     }
 
     private static void assertDocument(Activity screen, String title, String address) throws Exception {

@@ -1,6 +1,7 @@
 /*
  * Poetry jobs from the main screen: recommended poets, dynasty and 楚辞 lists, the poets of a
- * dynasty, search, and a poem's four tabs; plus the once-only import of the bundled poems.
+ * dynasty, search, and a poem's four tabs; poem lists opened without an author or dynasty close;
+ * plus the once-only import of the bundled poems.
  */
 package com.ixrotra.new_data_gushi_1746;
 
@@ -76,6 +77,12 @@ public class PoetryTest {
         DynastyPoetryListActivity chuCi = TestSupport.next(main, DynastyPoetryListActivity.class);
         RecyclerView chuCiPoems = chuCi.findViewById(R.id.rv_poetry_list);
         waitUntil("楚辞 poems", () -> count(chuCiPoems) == 2);
+    }
+
+    @Test
+    public void poemListsWithoutAnAuthorOrDynastyClose() {
+        assertTrue(Robolectric.buildActivity(AuthorPoetryListActivity.class).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(DynastyPoetryListActivity.class).setup().get().isFinishing());
     }
 
     @Test

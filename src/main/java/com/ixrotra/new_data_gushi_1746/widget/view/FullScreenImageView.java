@@ -1,8 +1,8 @@
 /*
  * Image view that stretches a bitmap to exactly its own width and height, ignoring aspect ratio.
- * setImageBitmap only stores the bitmap and raises a flag. The next onLayout clears the flag,
- * builds a scaled copy and passes that copy to the base class, so the image appears only after a
- * layout pass, and later layouts leave it unchanged.
+ * setImageBitmap stores the bitmap, raises a flag and requests a layout pass. The next onLayout
+ * clears the flag, builds a scaled copy and passes that copy to the base class, and later layouts
+ * leave it unchanged.
  */
 package com.ixrotra.new_data_gushi_1746.widget.view;
 
@@ -63,5 +63,6 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

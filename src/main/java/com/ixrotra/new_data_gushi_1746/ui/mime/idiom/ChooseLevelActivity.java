@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public abstract class ChooseLevelActivity extends WrapperBaseActivity<ActivityChooseLevelBinding, BasePresenter> {
@@ -65,11 +66,20 @@ public abstract class ChooseLevelActivity extends WrapperBaseActivity<ActivityCh
      */
     private MutableLiveData<Integer> pageNum = new MutableLiveData<>(0);
     private int totalPage = 0;
+    private Disposable loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_choose_level);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (loading != null) {
+            loading.dispose();
+        }
     }
 
     @Override
@@ -168,7 +178,7 @@ public abstract class ChooseLevelActivity extends WrapperBaseActivity<ActivityCh
 
         showLoadingDialog();
         // count the levels off the main thread
-        Single.create(new SingleOnSubscribe<Integer>() {
+        loading = Single.create(new SingleOnSubscribe<Integer>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<Integer> emitter) throws Throwable {
                 emitter.onSuccess(getTotalLevelCount());

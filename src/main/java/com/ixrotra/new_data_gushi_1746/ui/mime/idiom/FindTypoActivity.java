@@ -69,14 +69,14 @@ public class FindTypoActivity extends WrapperBaseActivity<ActivityFindTypoBindin
      */
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
-     * Main-looper handler for the delayed next-question post. onDestroy removes its pending
-     * callbacks.
+     * Main-looper handler for the delayed next-question post. loadRandomIdiom and onDestroy remove
+     * its pending callbacks.
      */
     private Handler handler = new Handler(Looper.getMainLooper());
     private CountDownTimer countDownTimer;
     /**
-     * Set only by showTimeoutDialog and cleared only by loadRandomIdiom. The delayed auto-load
-     * after a tap is skipped while this is true.
+     * Set only by showTimeoutDialog and cleared by loadRandomIdiom and reloadCurrentIdiom. The
+     * delayed auto-load after a tap is skipped while this is true.
      */
     private boolean isTimeout = false; // 是否因为超时结束
     /**
@@ -262,6 +262,7 @@ public class FindTypoActivity extends WrapperBaseActivity<ActivityFindTypoBindin
 
         // 重置超时标志
         isTimeout = false;
+        handler.removeCallbacksAndMessages(null);
 
         // The query runs on the IO scheduler. The result comes back on the main thread because the
         // callbacks change views and fields.
@@ -307,6 +308,7 @@ public class FindTypoActivity extends WrapperBaseActivity<ActivityFindTypoBindin
         // Called from the timeout dialog's continue action. setupQuestion picks a fresh random
         // position, so the altered character may differ from the one that timed out.
         if (currentIdiom != null) {
+            isTimeout = false;
             // 重新设置当前题目
             setupQuestion();
             startTimer();

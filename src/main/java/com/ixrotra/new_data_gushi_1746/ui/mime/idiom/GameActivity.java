@@ -57,6 +57,10 @@ public abstract class GameActivity<T>
     private int hasSpentSeconds = 0;
     private Disposable countDownInterval;
     /**
+     * Whether the countdown was running when the screen stopped, so onRestart resumes it.
+     */
+    private boolean countingWhenStopped;
+    /**
      * True mutes sound effects; its observer swaps the audio icon and persists the value under
      * KEY_PROHIBIT_EFFECT.
      */
@@ -191,7 +195,16 @@ public abstract class GameActivity<T>
     protected void onStop() {
         super.onStop();
         ChangeMusic();
+        countingWhenStopped = countDownInterval != null && !countDownInterval.isDisposed();
         stopCountDown();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (countingWhenStopped) {
+            startCountDown();
+        }
     }
 
     public void setAnswerCount(int answerCount) {

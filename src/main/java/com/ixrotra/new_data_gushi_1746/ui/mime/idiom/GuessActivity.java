@@ -62,6 +62,7 @@ public  class GuessActivity
     private Handler handle = new Handler();
 
     private CountDownTimer countDownTimer;
+    private Disposable loading;
     /**
      * Set once the question is answered or timed out; it blocks further option taps and a second
      * timeout dialog.
@@ -91,6 +92,7 @@ public  class GuessActivity
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<QuestionEntity>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                loading = d;
                 // The loading dialog shown here is hidden by setData when a question exists, or by
                 // the empty and error branches.
                 showLoadingDialog();
@@ -438,9 +440,12 @@ public  class GuessActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes the pending auto-advance and stops the timer so neither runs after the activity
-        // is destroyed.
+        // Removes the pending auto-advance, stops the timer and drops a running question load so
+        // none of them runs after the activity is destroyed.
         handle.removeCallbacksAndMessages(null);
         stopCountDown(); // 销毁时停止倒计时
+        if (loading != null) {
+            loading.dispose();
+        }
     }
 }

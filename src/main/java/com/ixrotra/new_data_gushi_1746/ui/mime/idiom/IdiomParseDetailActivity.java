@@ -19,6 +19,8 @@ import com.viterbi.common.base.WrapperBaseActivity;
 import com.ixrotra.new_data_gushi_1746.databinding.ActivityIdiomParseDetailBinding;
 import com.ixrotra.new_data_gushi_1746.entitys.IdiomParseEntity;
 
+import java.util.Objects;
+
 /**
  * 成语解析详情页
  */
@@ -104,11 +106,11 @@ public class IdiomParseDetailActivity extends WrapperBaseActivity<ActivityIdiomP
         int id = v.getId();
         if (id == R.id.iv_back) {
             this.onBackPressed();
-        } else if (id == R.id.iv_title_right) {
+        } else if (id == R.id.iv_title_right && currentIdiom != null) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             // Title and hint on two lines: title "X" with hint "Y" sends "X\nY".
-            shareIntent.putExtra(Intent.EXTRA_TEXT, currentIdiom.getTitle() + "\n" + currentIdiom.getHint());
+            shareIntent.putExtra(Intent.EXTRA_TEXT, Objects.toString(currentIdiom.getTitle(), "") + "\n" + Objects.toString(currentIdiom.getHint(), ""));
             // Wrapping in a chooser makes the system ask for the target app each time.
             startActivity(Intent.createChooser(shareIntent, "分享成语"));
         }

@@ -23,6 +23,7 @@ import com.lsrjxhs.kmjyf.R;
 import com.lxj.xpopup.XPopup;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.utils.ToastUtils;
 import com.ixrotra.new_data_gushi_1746.databinding.ActivityPinYinShowBinding;
 import com.ixrotra.new_data_gushi_1746.entitys.PinYinEntity;
 import com.ixrotra.new_data_gushi_1746.ui.mime.idiom.presenter.WordShowPresenter;
@@ -339,6 +340,11 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
     @Override
     public void onListData(List<PinYinEntity> list) {
         if(typeAll==333){//拼音
+            if (customsIndex >= list.size()) {
+                ToastUtils.showShort("恭喜，你已通过全部关卡");
+                finish();
+                return;
+            }
             binding.tvTitle.setText("第"+(customsIndex+1)+"关");
             binding.tvPy.setText(list.get(customsIndex).getPinyin());
             // The idiom's length sizes theAnswerStr and sets theAnswerLen, which setTheAnswer and

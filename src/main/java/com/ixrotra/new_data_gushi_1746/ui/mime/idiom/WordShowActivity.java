@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.lsrjxhs.kmjyf.R;
 import com.lxj.xpopup.XPopup;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.utils.ToastUtils;
 import com.ixrotra.new_data_gushi_1746.databinding.ActivityWordShowBinding;
 import com.ixrotra.new_data_gushi_1746.entitys.PinYinEntity;
 import com.ixrotra.new_data_gushi_1746.ui.mime.idiom.presenter.WordShowPresenter;
@@ -345,6 +346,11 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
     public void onListData(List<PinYinEntity> data) {
         // Only mode 0 builds a level; in any other mode the list is ignored.
         if (typeAll == 0) {
+            if (customsIndex >= data.size()) {
+                ToastUtils.showShort("恭喜，你已通过全部关卡");
+                finish();
+                return;
+            }
             binding.tvTitle.setText("第" + (customsIndex + 1) + "关");
             // 拆分成语作为答案，其余选项用随机汉字补足
             String phrase = data.get(customsIndex).getIdiom();

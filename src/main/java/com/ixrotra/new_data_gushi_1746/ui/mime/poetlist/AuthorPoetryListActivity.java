@@ -3,7 +3,8 @@
  * initView reads the extras, sets up the toolbar and an empty adapter, and starts loadPoetryData.
  * That method queries the database on a background thread and posts the rows to the main thread
  * through mainHandler. bindEvent opens the detail screen for the tapped poem's id. The adapter is
- * created in initView, so bindEvent relies on initView having run first.
+ * created in initView, so bindEvent relies on initView having run first, and sets nothing when
+ * initView closed the screen.
  */
 package com.ixrotra.new_data_gushi_1746.ui.mime.poetlist;
 
@@ -77,6 +78,9 @@ public class AuthorPoetryListActivity extends WrapperBaseActivity<ActivityAuthor
 
     @Override
     public void bindEvent() {
+        if (adapter == null) {
+            return;
+        }
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View itemView, int position, Object o) {

@@ -59,7 +59,7 @@ public class DynastyPoetryListActivity extends WrapperBaseActivity<ActivityAutho
         // Without a title, the toolbar shows the dynasty plus a fixed suffix; for example, dynasty
         // "唐" gives "唐诗词".
         if (title == null || title.isEmpty()) {
-            title = dynasty + "诗词";
+            title = (dynasty == null ? "" : dynasty) + "诗词";
         }
 
         initToolBar(title);
@@ -84,6 +84,9 @@ public class DynastyPoetryListActivity extends WrapperBaseActivity<ActivityAutho
 
     @Override
     public void bindEvent() {
+        if (adapter == null) {
+            return;
+        }
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View itemView, int position, Object o) {

@@ -55,6 +55,10 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     private List<String> hotSearchList = new ArrayList<>();
     private HotSearchAdapter hotSearchAdapter;
     private PoetryListAdapter searchResultAdapter;
+    /**
+     * Counts searches, so a slower earlier search cannot overwrite a newer one's results.
+     */
+    private int searchCount;
 
     @NonNull
     private static List<Map.Entry<String, Integer>> getEntries(PoetryDao poetryDao) {
@@ -202,12 +206,16 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
 
         // The views switch before the query returns, so the list shows the previous results until
         // the posted update replaces them.
+        int search = ++searchCount;
         new Thread(() -> {
             try {
                 PoetryDao poetryDao = DatabaseManager.getInstance(this).poetryDao();
                 final List<PoetryEntity> results = poetryDao.search(keyword.trim());
 
                 mainHandler.post(() -> {
+                    if (search != searchCount) {
+                        return;
+                    }
                     // With no matches the list is hidden but keeps its old items; only a non-empty
                     // result replaces the adapter's data.
                     if (results.isEmpty()) {

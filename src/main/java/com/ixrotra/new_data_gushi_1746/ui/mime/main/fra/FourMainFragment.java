@@ -1,8 +1,9 @@
 /*
  * Shows the saved WriteEntity notes in a two-column staggered grid and lets the user open, add or
  * delete them. Database work runs on an IO thread inside RxJava Single sources, and results come
- * back on the main thread. Each subscription is collected in a CompositeDisposable. onResume
- * reloads the list, and a successful delete reloads it again, so the grid follows the database.
+ * back on the main thread. Each subscription is collected in a CompositeDisposable, cleared when
+ * the view is destroyed. onResume reloads the list, and a successful delete reloads it again, so
+ * the grid follows the database.
  * initView must run before bindEvent, because bindEvent attaches listeners to the adapter that
  * initView creates.
  */
@@ -152,6 +153,12 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         // visible again.
         loadNoteList();
         I1I_2.I丨L().iIlLiL(getActivity(), com.viterbi.basecore.IL1Iii_2.I丨L);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
     @Override

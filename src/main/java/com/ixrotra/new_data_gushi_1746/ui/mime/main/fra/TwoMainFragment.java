@@ -167,8 +167,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
                 // 回到主线程更新UI
                 mainHandler.post(() -> {
-                    // All three grids are refreshed in one posted block. If any query or grouping
-                    // throws, nothing is posted and all grids stay empty.
+                    // All three grids are refreshed in one posted block, unless the view is gone
+                    // by then. If any query or grouping throws, nothing is posted and all grids
+                    // stay empty.
+                    if (getView() == null) {
+                        return;
+                    }
                     tangAdapter.updateData(tangAuthors);
                     songAdapter.updateData(songAuthors);
                     yuanAdapter.updateData(yuanAuthors);
