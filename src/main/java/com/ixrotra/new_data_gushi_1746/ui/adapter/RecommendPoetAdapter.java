@@ -46,12 +46,12 @@ public class RecommendPoetAdapter extends BaseRecylerAdapter<AuthorInfo> {
         }
     }
 
-    public void updateData(List<AuthorInfo> poetryEntities) {
+    public void updateData(List<AuthorInfo> authors) {
         // Same in-place refill as the poem list: null clears the rows, then the whole list is
         // redrawn.
         mDatas.clear();
-        if (poetryEntities != null) {
-            mDatas.addAll(poetryEntities);
+        if (authors != null) {
+            mDatas.addAll(authors);
         }
         notifyDataSetChanged();
     }

@@ -56,8 +56,7 @@ public class WriteListAdapter extends BaseRecylerAdapter<WriteEntity> {
             // several images are joined with '|'; show the first one
             if (imageUrl.contains("|")) {
                 // split takes a regex, so the bar must be escaped; "a|b|c" yields "a".
-                String[] split = imageUrl.split("\\|");
-                imageUrl = split[0];
+                imageUrl = imageUrl.split("\\|")[0];
             }
             // Visibility is set on both branches because a reused row may have been hidden for an
             // earlier entry.

@@ -31,10 +31,9 @@ public class JsonQueryPresenter extends BaseCommonPresenter<JsonQueryView> imple
 
             @Override
             public void onNext(Object data) {
-                String toJson = mGson.toJson(data);
                 // The reply arrives as a plain Object, so it is serialised with Gson and parsed
                 // again to get a typed VtbBaseResult.
-                VtbBaseResult baseResult = mGson.fromJson(toJson, VtbBaseResult.class);
+                VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(data), VtbBaseResult.class);
                 // Only code 10000 continues to the second request; any other code shows the server
                 // message, or a fixed fallback text when that message is empty.
                 if (baseResult.getCode() == 10000) {

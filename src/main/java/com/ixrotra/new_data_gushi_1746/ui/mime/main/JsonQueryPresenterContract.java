@@ -1,5 +1,5 @@
 /*
- * Declares the call that starts a JSON lookup for a key.
+ * Declares the call that starts a JSON lookup for a link.
  */
 package com.ixrotra.new_data_gushi_1746.ui.mime.main;
 
@@ -7,5 +7,5 @@ import com.viterbi.common.base.BasePresenter;
 
 public interface JsonQueryPresenterContract extends BasePresenter{
 
-    public void queryJson(String key);
+    public void queryJson(String link);
 }

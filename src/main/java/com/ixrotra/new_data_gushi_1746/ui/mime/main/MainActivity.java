@@ -108,9 +108,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener=new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Unchecked callbacks are ignored, so only the newly checked button moves the pager.
-            if(b){
+            if(isChecked){
                 // Indices 0 to 4 follow the order of mFragmentList; for example, rb_four maps to
                 // page 3, the fourth fragment, which is FourMainFragment.
                 switch (compoundButton.getId()){

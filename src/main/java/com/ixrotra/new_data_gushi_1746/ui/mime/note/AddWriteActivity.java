@@ -8,6 +8,7 @@
  */
 package com.ixrotra.new_data_gushi_1746.ui.mime.note;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -245,7 +246,7 @@ public class AddWriteActivity extends WrapperBaseActivity<ActivityAddWriteBindin
                         openPictureSelector(maxSelectable);
                     }
                 },
-                new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
 
     /**

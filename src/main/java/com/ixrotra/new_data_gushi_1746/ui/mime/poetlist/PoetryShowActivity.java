@@ -258,8 +258,8 @@ public class PoetryShowActivity extends WrapperBaseActivity<ActivityPoetryShowBi
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (!b || data == null) return;
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            if (!isChecked || data == null) return;
             int id = compoundButton.getId();
             if (id == R.id.rb_one) {
                 if (!TextUtils.isEmpty(data.getContent())) {

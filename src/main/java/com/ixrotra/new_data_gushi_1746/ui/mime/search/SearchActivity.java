@@ -61,7 +61,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     private int searchCount;
 
     @NonNull
-    private static List<Map.Entry<String, Integer>> getEntries(PoetryDao poetryDao) {
+    private static List<Map.Entry<String, Integer>> countPoemsByAuthor(PoetryDao poetryDao) {
         List<PoetryEntity> all = poetryDao.getAll();
         
         // 封装，作者的数量，统计最多的作者，进行热搜展示~
@@ -74,8 +74,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
                    continue;
                }
                 // An author seen for the first time gets 0 from getOrDefault and is stored as 1.
-                Integer currentCount = authorCountMap.getOrDefault(author, 0);
-                authorCountMap.put(author, currentCount + 1);
+                authorCountMap.put(author, authorCountMap.getOrDefault(author, 0) + 1);
             }
         }
 
@@ -137,7 +136,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
             try {
                 PoetryDao poetryDao = DatabaseManager.getInstance(this).poetryDao();
 
-                List<Map.Entry<String, Integer>> entries = getEntries(poetryDao);
+                List<Map.Entry<String, Integer>> entries = countPoemsByAuthor(poetryDao);
 
                 // Sorts by count, highest first; with counts A=5, B=9, C=2 the order is B, A, C.
                 Collections.sort(entries, (e1, e2) -> Integer.compare(e2.getValue(), e1.getValue()));

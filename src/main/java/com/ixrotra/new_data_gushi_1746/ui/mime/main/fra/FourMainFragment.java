@@ -71,8 +71,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         // Queries every note off the main thread. observeOn moves the subscriber below onto the
         // main thread, which it needs because it touches the adapter and views.
         disposables.add(Single.create((SingleOnSubscribe<List<WriteEntity>>) emitter -> {
-                    List<WriteEntity> list = DatabaseManager.getInstance(mContext).getWriteDao().queryAll();
-                    emitter.onSuccess(list);
+                    emitter.onSuccess(DatabaseManager.getInstance(mContext).getWriteDao().queryAll());
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,8 +105,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         });
 
         // 设置删除回调
-        adapter.setOnMoreClickListener((view, bean) -> {
-            WriteEntity note = (WriteEntity) bean;
+        adapter.setOnMoreClickListener((position, note) -> {
             // 二次确认弹窗
             new IL1Iii_2.IL1Iii_3(mContext)
                     .IL1Iii("温馨提示", "确定要删除该条笔记吗?",

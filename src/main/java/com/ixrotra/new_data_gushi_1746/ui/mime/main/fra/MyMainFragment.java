@@ -45,9 +45,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.stGxh.setChecked(recommendState);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean isChangeState) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each toggle is passed on with its new checked value.
-                I1I_2.I丨L().ll丨L1ii(getActivity(), isChangeState);
+                I1I_2.I丨L().ll丨L1ii(getActivity(), isChecked);
             }
         });
 

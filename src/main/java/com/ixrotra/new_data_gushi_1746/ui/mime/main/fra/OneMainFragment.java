@@ -78,7 +78,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.recycler.setAdapter(recommendPoetAdapter);
         recommendPoetAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int posion, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 AuthorInfo authorInfo = (AuthorInfo) item;
                 Intent intent = new Intent(getContext(), AuthorPoetryListActivity.class);
                 intent.putExtra("author", authorInfo.getAuthor());
@@ -134,7 +134,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 }
 
                 // 随机选择4个诗人
-                List<AuthorInfo> finalTopAuthors = new ArrayList<>();
+                List<AuthorInfo> pickedAuthors = new ArrayList<>();
                 // With more than four candidates, a shuffled copy supplies four distinct random
                 // authors, so the recommendations change between loads. With four or fewer, all
                 // are shown in count order. For example, 10 candidates yield 4 random ones, while
@@ -144,19 +144,19 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     List<AuthorInfo> tempList = new ArrayList<>(topAuthors);
                     Collections.shuffle(tempList, random);
                     for (int i = 0; i < 4; i++) {
-                        finalTopAuthors.add(tempList.get(i));
+                        pickedAuthors.add(tempList.get(i));
                     }
                 } else {
-                    finalTopAuthors = topAuthors;
+                    pickedAuthors = topAuthors;
                 }
 
-                // A separate final copy is needed because finalTopAuthors is reassigned above and
+                // A separate final copy is needed because pickedAuthors is reassigned above and
                 // so cannot be captured by the lambda.
-                final List<AuthorInfo> finalTopAuthorsFinal = finalTopAuthors;
+                final List<AuthorInfo> recommendedAuthors = pickedAuthors;
                 // 更新UI
                 mainHandler.post(() -> {
                     // Executes on the main thread, where adapter updates have to happen.
-                    recommendPoetAdapter.updateData(finalTopAuthorsFinal);
+                    recommendPoetAdapter.updateData(recommendedAuthors);
                 });
 
             } catch (Exception e) {

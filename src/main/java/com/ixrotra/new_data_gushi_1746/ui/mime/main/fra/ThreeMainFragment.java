@@ -68,7 +68,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, JsonQueryP
         binding.recycler.setAdapter(idiomParseAdapter);
         idiomParseAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int posion, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 IdiomParseEntity entity = (IdiomParseEntity) item;
                 IdiomParseDetailActivity.goIdiomParseDetailActivity(getContext(), entity);
             }
@@ -98,24 +98,24 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, JsonQueryP
         // Both checks read every row of their table, so the work runs on the IO scheduler and its
         // result is delivered on the main thread.
         compositeDisposable.add(Observable.fromCallable(() -> {
-                    boolean isSurveyDataExist = !DatabaseManager.getInstance(mContext).getQuestionDao().getAll().isEmpty();
+                    boolean isQuestionDataExist = !DatabaseManager.getInstance(mContext).getQuestionDao().getAll().isEmpty();
                     boolean isIdiomDataExist = !DatabaseManager.getInstance(mContext).getIdiomDao().getAll().isEmpty();
                     // Index 0 is the idiom flag and index 1 the question flag, the reverse of the
                     // order the variables are declared in.
-                    return new boolean[]{isIdiomDataExist, isSurveyDataExist};
+                    return new boolean[]{isIdiomDataExist, isQuestionDataExist};
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((zs) -> {
+                .subscribe((hasData) -> {
                     // Missing idioms trigger a download whose success handler calls loadList,
                     // while existing idioms are shown straight away. The question check is
                     // independent, so both downloads can be in flight at once.
-                    if (!zs[0]) {
+                    if (!hasData[0]) {
                         presenter.queryJson("http://resource.content-data.example/data/getOssUrlByDataId?dataId=VPDLFUZE995397526612094976");
                     } else {
                         loadList();
                     }
-                    if (!zs[1]) {
+                    if (!hasData[1]) {
                         presenter.queryJson("http://resource.content-data.example/data/getOssUrlByDataId?dataId=GOAWPGXJ1129395479906627584");
                     }
                 }, Throwable::printStackTrace));
@@ -156,13 +156,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, JsonQueryP
                 break;
             case R.id.iv_kpy:
                 //看拼音猜成语
-                PinYinActivity.goPinyinActivity(mContext, 333);
+                PinYinActivity.goPinyinActivity(mContext, PinYinActivity.CUSTOMS_TYPE_SOUNDMARK);
                 break;
             case R.id.iv_ky:
                 skipAct(GuessActivity.class);
                 break;
             case R.id.iv_tz:
-                WordActivity.goWordActivity(mContext, 0);
+                WordActivity.goWordActivity(mContext, WordActivity.CUSTOMS_TYPE_WORD);
                 break;
             case R.id.tv_view_all:
                 IdiomListActivity.goIdiomListActivity(getContext(), null);
@@ -189,10 +189,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, JsonQueryP
     public void queryJsonSuccess(String url, String json) {
         // Loading is hidden before branching, so it closes whichever data set answered.
         hideLoading();
-        String idiom_url = "http://resource.content-data.example/data/getOssUrlByDataId?dataId=VPDLFUZE995397526612094976";
+        String idiomUrl = "http://resource.content-data.example/data/getOssUrlByDataId?dataId=VPDLFUZE995397526612094976";
         // The request URL tells which download answered; any URL other than the idiom one is
         // handled as question data.
-        if (idiom_url.equals(url)) {
+        if (idiomUrl.equals(url)) {
             try {
                 List<IdiomParseEntity> entityList = new Gson().fromJson(json, new TypeToken<List<IdiomParseEntity>>() {
                 }.getType());

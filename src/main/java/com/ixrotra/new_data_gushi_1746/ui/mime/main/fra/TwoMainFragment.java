@@ -88,10 +88,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             tvDesc.setText(descs[i]);
 
             // 设置朝代标签
-            String dynasty = dynasties[i];
             // The tag carries the dynasty key to the shared click handler, which reads it back
             // from the view.
-            cardView.setTag(dynasty);
+            cardView.setTag(dynasties[i]);
 
             // 设置点击事件
             cardView.setOnClickListener(v -> onCategoryCardClick(v));
