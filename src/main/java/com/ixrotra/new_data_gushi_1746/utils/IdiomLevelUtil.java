@@ -53,8 +53,7 @@ public class IdiomLevelUtil {
             for (int x = 0; x < 10; x++) {
                 String key = getCoordinateKey(x, y);
                 if (candidateMap.containsKey(key)) {
-                    GridItem gridItem = candidateMap.get(key);
-                    fullList.add(gridItem);
+                    fullList.add(candidateMap.get(key));
                 } else {
                     // 填充空值
                     fullList.add(new GridItem(x, y));
@@ -70,13 +69,13 @@ public class IdiomLevelUtil {
         String idiom = layout.idiom;
         // Splits the idiom into one string per character, so a four-character idiom gives four
         // cells.
-        String[] s = idiom.split("");
+        String[] chars = idiom.split("");
 
         // 成语中固定显示的两个字
-        int[] twoRandomIndex = getTwoRandomIndex(s.length);
-        for (int i = 0; i < s.length; i++) {
+        int[] twoRandomIndex = getTwoRandomIndex(chars.length);
+        for (int i = 0; i < chars.length; i++) {
             GridItem gridItem = new GridItem();
-            gridItem.text = s[i];
+            gridItem.text = chars[i];
             gridItem.state = (i == twoRandomIndex[0] || i == twoRandomIndex[1]) ? GridState.FIXED : GridState.UN_FILL;
             // Only "row" and "column" set a position; a row idiom starting at (2, 3) fills (2, 3),
             // (3, 3), (4, 3) and onward.
@@ -113,8 +112,7 @@ public class IdiomLevelUtil {
     private static Map<String, GridItem> geneAvailableMap(List<GridItem> list) {
         HashMap<String, GridItem> map = new HashMap<>();
         for (GridItem item : list) {
-            String coordinateKey = getCoordinateKey(item.x, item.y);
-            map.put(coordinateKey, item);
+            map.put(getCoordinateKey(item.x, item.y), item);
         }
         return map;
     }
@@ -152,7 +150,7 @@ public class IdiomLevelUtil {
         }
 
         // 过滤出需要填充的框
-        List<GridItem> candidateItemList = totalGridItemList.stream().filter(i -> i.state == GridState.UN_FILL)
+        List<GridItem> candidateItemList = totalGridItemList.stream().filter(item -> item.state == GridState.UN_FILL)
                 .map(GridItem::new)
                 .distinct()
                 .collect(Collectors.toList());
@@ -211,15 +209,13 @@ public class IdiomLevelUtil {
         List<GridItem> gridItemList = new ArrayList<>();
         int pointIndex = 0;
         for (Idiom idiom : list) {
-            String word = idiom.word;
-            String[] split = word.split("");
-            for (String s : split) {
+            for (String ch : idiom.word.split("")) {
                GridItem gridItem = new GridItem();
                gridItem.state = GridState.FILLED;
                Point p = pointList.get(pointIndex);
                gridItem.x = p.x;
                gridItem.y = p.y;
-               gridItem.text = s;
+               gridItem.text = ch;
                gridItemList.add(gridItem);
                pointIndex++;
             }

@@ -17,23 +17,22 @@ public class JokerKeyboardUtil {
     public static void hideSoftInput(EditText editText) {
         String methodName = null;
         // Disable the soft keyboard on focus via reflection; without such a method fall back to TYPE_NULL
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
 
         if (methodName == null) {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
-            Class<EditText> cls = EditText.class;
-            Method setShowSoftInputOnFocus;
+            Method method;
             try {
                 // getMethod finds only public methods; if the lookup or the call throws, the same
                 // TYPE_NULL fallback is applied.
-                setShowSoftInputOnFocus = cls.getMethod(methodName, boolean.class);
-                setShowSoftInputOnFocus.setAccessible(true);
-                setShowSoftInputOnFocus.invoke(editText, false);
+                method = EditText.class.getMethod(methodName, boolean.class);
+                method.setAccessible(true);
+                method.invoke(editText, false);
             } catch (Exception e) {
                 editText.setInputType(InputType.TYPE_NULL);
                 e.printStackTrace();

@@ -11,8 +11,8 @@ import android.widget.ScrollView;
 public class ChangeColorScrollview extends ScrollView {
     private ScrollListener scrollListener = null;
     public interface ScrollListener  {
-        void onScrollChanged2(ChangeColorScrollview scrollView, int x, int y,
-                              int oldx, int oldy);
+        void onScrollChanged(ChangeColorScrollview scrollView, int x, int y,
+                             int oldx, int oldy);
     }
 
     public ChangeColorScrollview(Context context) {
@@ -32,7 +32,7 @@ public class ChangeColorScrollview extends ScrollView {
         // With no listener set, scrolling behaves as in a plain ScrollView. Setting a listener
         // replaces the previous one, and passing null removes it.
         if(scrollListener != null){
-            scrollListener.onScrollChanged2(this, l, t, oldl, oldt);
+            scrollListener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
     public void setScrollViewListener(ScrollListener scrollViewListener) {

@@ -30,14 +30,13 @@ public class CicleView extends View {
 
     private void initAttributes(Context context, AttributeSet attrs) {
         // On API levels below 18 the view is drawn with a software layer.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // index 0: circle color, index 1: circle radius
-        color = arr.getColor(0, color);
+        color = arr.getColor(R.styleable.Cicle_View_cicle_color, color);
         // The radius is read as a dimension and converted to whole pixels.
-        radius = arr.getDimensionPixelOffset(1, radius);
+        radius = arr.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         arr.recycle();
     }
 

@@ -33,14 +33,14 @@ public class FullScreenImageView extends AppCompatImageView {
     }
 
     private Bitmap mBitmap;
-    private boolean mLock;
+    private boolean mNeedsScale;
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if(mBitmap!=null){
-            if(mLock){
-                mLock = false;
+            if(mNeedsScale){
+                mNeedsScale = false;
             }else{
                 return;
             }
@@ -62,7 +62,7 @@ public class FullScreenImageView extends AppCompatImageView {
     @Override
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
-        mLock = true;
+        mNeedsScale = true;
         requestLayout();
     }
 }
