@@ -165,7 +165,7 @@ public class ActivityFindTypoBindingImpl extends ActivityFindTypoBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        com.ixrotra.new_data_gushi_1746.databinding.ActivityFindTypoBindingImpl.DelegatingClickListener onClickListenerAndroidViewViewOnClickListenerNull = null;
+        com.ixrotra.new_data_gushi_1746.databinding.ActivityFindTypoBindingImpl.DelegatingClickListener listener = null;
         // Mask 0x6 covers a listener change (0x2) and full invalidation (0x4). Example: after
         // setOnClickListener(L) the flags are 0x2, 0x2 & 0x6 is nonzero, and the shared
         // DelegatingClickListener is pointed at L; if L is null the local stays null and all five
@@ -175,16 +175,16 @@ public class ActivityFindTypoBindingImpl extends ActivityFindTypoBinding {
                 if (onClickListener != null) {
                     // One DelegatingClickListener is created on first need and reused on later
                     // passes; only its delegate changes.
-                    onClickListenerAndroidViewViewOnClickListenerNull = ((this.mDelegatingClickListener == null) ? (this.mDelegatingClickListener = new DelegatingClickListener()) : this.mDelegatingClickListener).setDelegate(onClickListener);
+                    listener = ((this.mDelegatingClickListener == null) ? (this.mDelegatingClickListener = new DelegatingClickListener()) : this.mDelegatingClickListener).setDelegate(onClickListener);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.btnOption1.setOnClickListener(onClickListenerAndroidViewViewOnClickListenerNull);
-            this.btnOption2.setOnClickListener(onClickListenerAndroidViewViewOnClickListenerNull);
-            this.btnOption3.setOnClickListener(onClickListenerAndroidViewViewOnClickListenerNull);
-            this.btnOption4.setOnClickListener(onClickListenerAndroidViewViewOnClickListenerNull);
-            this.btnSkip.setOnClickListener(onClickListenerAndroidViewViewOnClickListenerNull);
+            this.btnOption1.setOnClickListener(listener);
+            this.btnOption2.setOnClickListener(listener);
+            this.btnOption3.setOnClickListener(listener);
+            this.btnOption4.setOnClickListener(listener);
+            this.btnSkip.setOnClickListener(listener);
         }
         // Runs on every pass whatever the flags are.
         executeBindingsOn(include);
