@@ -84,7 +84,7 @@ public abstract class GameActivity<T>
      * Stops and frees the effect player and cancels any running vibration; it is called on back,
      * exit, stop and destroy.
      */
-    private void ChangeMusic() {
+    private void stopEffects() {
 
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
@@ -105,7 +105,7 @@ public abstract class GameActivity<T>
     public void bindEvent() {
         successCount.observe(this,this::onSuccessCountChange);
         binding.ivTitleBack.setOnClickListener(v->{
-            ChangeMusic();
+            stopEffects();
             stopCountDown();
             finish();
         });
@@ -142,7 +142,7 @@ public abstract class GameActivity<T>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ChangeMusic();
+        stopEffects();
         stopCountDown();
     }
 
@@ -159,7 +159,7 @@ public abstract class GameActivity<T>
 
     @Override
     public void onExit() {
-        ChangeMusic();
+        stopEffects();
         stopCountDown();
         finish();
     }
@@ -194,7 +194,7 @@ public abstract class GameActivity<T>
     @Override
     protected void onStop() {
         super.onStop();
-        ChangeMusic();
+        stopEffects();
         countingWhenStopped = countDownInterval != null && !countDownInterval.isDisposed();
         stopCountDown();
     }

@@ -112,24 +112,20 @@ public class IdiomListActivity extends WrapperBaseActivity<ActivityIdiomListBind
                                 // 将从数据库获取的成语赋值给idiomList
                                 idiomList = new ArrayList<>(idioms);
                                 // 更新适配器数据
-                                ArrayList<IdiomParseEntity> data = (ArrayList<IdiomParseEntity>) idiomList;
-                                // idiomList was just built as an ArrayList, so the cast succeeds,
-                                // and the copy keeps the adapter off the list object the DAO
-                                // returned.
-                                idiomParseAdapter.updateData(data);
+                                // The copy keeps the adapter off the list object the DAO returned.
+                                idiomParseAdapter.updateData(idiomList);
 
                             } else {
                                 // 尝试从 Intent 获取数据作为备用方案
-                                ArrayList<IdiomParseEntity> ideomlist = (ArrayList<IdiomParseEntity>) getIntent().getSerializableExtra(INTENT_KEY_IDIOM_LIST);
+                                ArrayList<IdiomParseEntity> extraList = (ArrayList<IdiomParseEntity>) getIntent().getSerializableExtra(INTENT_KEY_IDIOM_LIST);
                                 // Null only when the activity was started without the extra; then
                                 // idiomList is set empty and the adapter keeps the empty list from
                                 // initRecyclerView.
-                                if (ideomlist != null) {
+                                if (extraList != null) {
                                     // 将从 Intent 获取的成语赋值给idiomList
-                                    idiomList = new ArrayList<>(ideomlist);
+                                    idiomList = new ArrayList<>(extraList);
                                     // 更新适配器数据
-                                    ArrayList<IdiomParseEntity> data = (ArrayList<IdiomParseEntity>) idiomList;
-                                    idiomParseAdapter.updateData(data);
+                                    idiomParseAdapter.updateData(idiomList);
 
                                 } else {
                                     // 如果 Intent 也无数据，初始化空列表
@@ -142,13 +138,12 @@ public class IdiomListActivity extends WrapperBaseActivity<ActivityIdiomListBind
                             error.printStackTrace();
                             // A query error runs the same Intent fallback as an empty result; the
                             // stack trace is printed and nothing is shown to the user.
-                            ArrayList<IdiomParseEntity> ideomlist = (ArrayList<IdiomParseEntity>) getIntent().getSerializableExtra(INTENT_KEY_IDIOM_LIST);
-                            if (ideomlist != null) {
+                            ArrayList<IdiomParseEntity> extraList = (ArrayList<IdiomParseEntity>) getIntent().getSerializableExtra(INTENT_KEY_IDIOM_LIST);
+                            if (extraList != null) {
                                 // 将从 Intent 获取的成语赋值给idiomList
-                                idiomList = new ArrayList<>(ideomlist);
+                                idiomList = new ArrayList<>(extraList);
                                 // 更新适配器数据
-                                ArrayList<IdiomParseEntity> data = (ArrayList<IdiomParseEntity>) idiomList;
-                                idiomParseAdapter.updateData(data);
+                                idiomParseAdapter.updateData(idiomList);
 
                             } else {
                                 // 如果 Intent 也无数据，初始化空列表

@@ -106,9 +106,9 @@ public class PinYinActivity extends WrapperBaseActivity<ActivityPinYinBinding, W
     }
 
     @Override
-    public void onListData(List<PinYinEntity> DataList) {
+    public void onListData(List<PinYinEntity> dataList) {
         List<String> hanzis = new ArrayList<>();
-        int size = DataList.size();
+        int size = dataList.size();
 
         // For any other type, no toolbar, grid or click handling is set up.
         if (mCustomsType == CUSTOMS_TYPE_SOUNDMARK) {
@@ -117,8 +117,8 @@ public class PinYinActivity extends WrapperBaseActivity<ActivityPinYinBinding, W
             setToolBarBg(null);
             getImageViewLeft().setImageResource(R.mipmap.ic_back);
 
-            for (int i = 0; i < DataList.size(); i++) {
-                hanzis.add(DataList.get(i).getIdiom());
+            for (int i = 0; i < dataList.size(); i++) {
+                hanzis.add(dataList.get(i).getIdiom());
             }
 
 

@@ -110,7 +110,7 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
 
     @Override
     public void bindEvent() {
-        // The views go into arrays so that reset, hintAnswoer and setTheAnswer can loop over slots
+        // The views go into arrays so that reset, hintAnswer and setTheAnswer can loop over slots
         // and tiles by index.
         binding.setOnClickListener(this::onClickCallback);
         theAnswer[0] = binding.tvOne;
@@ -230,7 +230,7 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
                 setTheAnswer(tv, tv.getText().toString());
                 break;
             case R.id.img_tts:{
-                hintAnswoer();
+                hintAnswer();
                 break;
             }
         }
@@ -298,9 +298,9 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
                 theAnswerJ = 0;
                 // Stored progress only grows: with 5 stored, passing level index 2 makes
                 // customsIndex 3, which is not saved.
-                if(typeAll==333){
-                    int currente = getInfo("CUSTOMS_TYPE_SOUNDMARK");
-                    if (PinYinShowActivity.this.customsIndex>currente){
+                if(typeAll==PinYinActivity.CUSTOMS_TYPE_SOUNDMARK){
+                    int current = getInfo("CUSTOMS_TYPE_SOUNDMARK");
+                    if (PinYinShowActivity.this.customsIndex>current){
                         saveInfo("CUSTOMS_TYPE_SOUNDMARK",PinYinShowActivity.this.customsIndex);
                     }
                 }
@@ -339,7 +339,7 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
     String[] theAnswerStr;
     @Override
     public void onListData(List<PinYinEntity> list) {
-        if(typeAll==333){//拼音
+        if(typeAll==PinYinActivity.CUSTOMS_TYPE_SOUNDMARK){//拼音
             if (customsIndex >= list.size()) {
                 ToastUtils.showShort("恭喜，你已通过全部关卡");
                 finish();
@@ -348,7 +348,7 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
             binding.tvTitle.setText("第"+(customsIndex+1)+"关");
             binding.tvPy.setText(list.get(customsIndex).getPinyin());
             // The idiom's length sizes theAnswerStr and sets theAnswerLen, which setTheAnswer and
-            // hintAnswoer both depend on.
+            // hintAnswer both depend on.
             theAnswerLen=list.get(customsIndex).getIdiom().length();
             theAnswerStr=new String[theAnswerLen];
             for (int i = 0; i < theAnswerLen; i++) {
@@ -363,7 +363,7 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
             initQuestion(theAnswerDa);
         }
     }
-    public void hintAnswoer() {
+    public void hintAnswer() {
         for (int i = 0; i < xuanXiang.length; i++) {
             // Highlights every tile whose text equals the next expected character, so a matching
             // filler is lit too; the length check stops indexing once hintCount passes the last

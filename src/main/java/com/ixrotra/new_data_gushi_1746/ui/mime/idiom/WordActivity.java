@@ -71,7 +71,7 @@ public class WordActivity extends WrapperBaseActivity<ActivityWordBinding, WordS
     @Override
     public void initView() {
         createPresenter(new WordShowPresenterImpl(mContext, this));
-        mCustomsType = getIntent().getIntExtra(INTENT_CUSTOMS_TYPE, 0);
+        mCustomsType = getIntent().getIntExtra(INTENT_CUSTOMS_TYPE, CUSTOMS_TYPE_WORD);
 
         AdManager.getInstance().showAd(this);
     }
@@ -96,7 +96,7 @@ public class WordActivity extends WrapperBaseActivity<ActivityWordBinding, WordS
         List<String> data = new ArrayList<>();
         int size = s.size();
         switch (mCustomsType) {
-            case 0: {//成语闯关 标题适配
+            case CUSTOMS_TYPE_WORD: {//成语闯关 标题适配
                 initToolBar("成语挑战");
                 setToolBarBg(null);
                 getImageViewLeft().setImageResource(R.mipmap.ic_back);

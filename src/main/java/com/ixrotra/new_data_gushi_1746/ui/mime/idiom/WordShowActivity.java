@@ -88,9 +88,9 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
     /**
      * initView reads both extras back.
      */
-    public static void goWordShowActivity(Context context, int key_currnet, int typeAll) {
+    public static void goWordShowActivity(Context context, int customsIndex, int typeAll) {
         Intent intent = new Intent(context, WordShowActivity.class);
-        intent.putExtra(INTENT_KEY_CURREN, key_currnet);
+        intent.putExtra(INTENT_KEY_CURREN, customsIndex);
         intent.putExtra("type", typeAll);
         context.startActivity(intent);
     }
@@ -106,21 +106,21 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
     private void initQuestion(String[] theAnswerDa) {
         // Fourteen distinct values 1..14 in random order, so each option string lands on exactly
         // one cell; the minus 1 turns them into array indices.
-        int[] lucks = randomCommon(1, 14, 14);
-        binding.tvD8.setText(theAnswerDa[lucks[0] - 1]);
-        binding.tvD9.setText(theAnswerDa[lucks[1] - 1]);
-        binding.tvD10.setText(theAnswerDa[lucks[2] - 1]);
-        binding.tvD11.setText(theAnswerDa[lucks[3] - 1]);
-        binding.tvD12.setText(theAnswerDa[lucks[4] - 1]);
-        binding.tvD13.setText(theAnswerDa[lucks[5] - 1]);
-        binding.tvD14.setText(theAnswerDa[lucks[6] - 1]);
-        binding.tvD15.setText(theAnswerDa[lucks[7] - 1]);
-        binding.tvD16.setText(theAnswerDa[lucks[8] - 1]);
-        binding.tvD17.setText(theAnswerDa[lucks[9] - 1]);
-        binding.tvD18.setText(theAnswerDa[lucks[10] - 1]);
-        binding.tvD19.setText(theAnswerDa[lucks[11] - 1]);
-        binding.tvD20.setText(theAnswerDa[lucks[12] - 1]);
-        binding.tvD21.setText(theAnswerDa[lucks[13] - 1]);
+        int[] randInt = randomCommon(1, 14, 14);
+        binding.tvD8.setText(theAnswerDa[randInt[0] - 1]);
+        binding.tvD9.setText(theAnswerDa[randInt[1] - 1]);
+        binding.tvD10.setText(theAnswerDa[randInt[2] - 1]);
+        binding.tvD11.setText(theAnswerDa[randInt[3] - 1]);
+        binding.tvD12.setText(theAnswerDa[randInt[4] - 1]);
+        binding.tvD13.setText(theAnswerDa[randInt[5] - 1]);
+        binding.tvD14.setText(theAnswerDa[randInt[6] - 1]);
+        binding.tvD15.setText(theAnswerDa[randInt[7] - 1]);
+        binding.tvD16.setText(theAnswerDa[randInt[8] - 1]);
+        binding.tvD17.setText(theAnswerDa[randInt[9] - 1]);
+        binding.tvD18.setText(theAnswerDa[randInt[10] - 1]);
+        binding.tvD19.setText(theAnswerDa[randInt[11] - 1]);
+        binding.tvD20.setText(theAnswerDa[randInt[12] - 1]);
+        binding.tvD21.setText(theAnswerDa[randInt[13] - 1]);
     }
 
     /**
@@ -187,7 +187,7 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
                 hintCount = 0;
                 theAnswerJ = 0;
                 //存过关记录
-                if (typeAll == 0) {
+                if (typeAll == WordActivity.CUSTOMS_TYPE_WORD) {
                     // Only a higher index replaces the record, so replaying old levels never
                     // lowers it. For example, with 5 saved, finishing index 3 makes customsIndex 4
                     // and nothing is written.
@@ -224,12 +224,12 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
         // concatenate to 一心一意, which must equal the joined idiom.
         if (theAnswerJ == theAnswerLen) {
             //判断对错
-            String log = doJoin(theAnswerStr);
-            String logDa = "";
+            String expected = doJoin(theAnswerStr);
+            String entered = "";
             for (int i = 0; i < theAnswerLen; i++) {
-                logDa += theAnswer[i].getText().toString();
+                entered += theAnswer[i].getText().toString();
             }
-            if (logDa.equals(log)) {
+            if (entered.equals(expected)) {
                 //答题对
                 showResultPop("correct");
             } else {
@@ -289,7 +289,7 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
      * happens to match. The length check keeps further presses from reading past the idiom, while
      * hintCount still rises on each press.
      */
-    public void hintAnswoer() {
+    public void hintAnswer() {
         for (int i = 0; i < xuanXiang.length; i++) {
             if (theAnswerStr.length > hintCount)
                 if (xuanXiang[i].getText().toString().equals(theAnswerStr[hintCount])) {
@@ -312,7 +312,7 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
                 onBackPressed();
                 break;
             case R.id.img_tts:
-                hintAnswoer();
+                hintAnswer();
                 break;
             case R.id.tv_d8:
             case R.id.tv_d9:
@@ -345,7 +345,7 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
     @Override
     public void onListData(List<PinYinEntity> data) {
         // Only mode 0 builds a level; in any other mode the list is ignored.
-        if (typeAll == 0) {
+        if (typeAll == WordActivity.CUSTOMS_TYPE_WORD) {
             if (customsIndex >= data.size()) {
                 ToastUtils.showShort("恭喜，你已通过全部关卡");
                 finish();

@@ -45,8 +45,7 @@ public class WordShowPresenterImpl extends BaseCommonPresenter<WordShowView> imp
                         // Only code 10000 counts as success; toString turns the data field into
                         // the second request's address.
                         if (vtbBaseResult.getCode() == 10000) {
-                            String url = vtbBaseResult.getData().toString();
-                            loadIdioms(url);
+                            loadIdioms(vtbBaseResult.getData().toString());
                         } else {
                             // Shows the server message, or a fixed fallback text when that message
                             // is empty.
