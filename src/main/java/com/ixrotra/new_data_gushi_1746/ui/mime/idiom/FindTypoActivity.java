@@ -176,7 +176,6 @@ public class FindTypoActivity extends WrapperBaseActivity<ActivityFindTypoBindin
             countDownTimer.cancel();
         }
 
-        boolean isCorrect = false;
 
         // 检查用户选中的索引是否等于correctIndex（这是最直接的判断）
         int selectedIndex = -1;
@@ -193,7 +192,7 @@ public class FindTypoActivity extends WrapperBaseActivity<ActivityFindTypoBindin
         }
 
         // 如果用户选中的索引等于correctIndex，则正确
-        isCorrect = (selectedIndex == correctIndex);
+        boolean isCorrect = (selectedIndex == correctIndex);
 
         // 更新按钮状态
         if (isCorrect) {
@@ -493,7 +492,7 @@ public class FindTypoActivity extends WrapperBaseActivity<ActivityFindTypoBindin
         showCorrectAnswer();
 
         // 创建弹窗
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(FindTypoActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(FindTypoActivity.this);
         View dialogView = null;
         try {
             // Inflating with a null parent keeps the layout unattached, because the dialog hosts
@@ -523,7 +522,7 @@ public class FindTypoActivity extends WrapperBaseActivity<ActivityFindTypoBindin
         } else {
             builder.setView(dialogView);
 
-            androidx.appcompat.app.AlertDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
 
             // Not cancelable, so the player has to choose either close or continue.
             dialog.setCancelable(false); // 设置不可点击外部取消

@@ -59,7 +59,7 @@ public  class GuessActivity
      * Main-thread handler that runs the delayed auto-advance; it is cleared before each manual
      * move and on destroy.
      */
-    private Handler handle = new Handler();
+    private Handler handler = new Handler();
 
     private CountDownTimer countDownTimer;
     private Disposable loading;
@@ -139,7 +139,7 @@ public  class GuessActivity
     private void next() {
 
         // Drops any pending auto-advance so it cannot move the index a second time.
-        handle.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         index++;
 
@@ -148,7 +148,7 @@ public  class GuessActivity
     }
     private void previous() {
 
-        handle.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         // A step below 0 is corrected back to 0 by getData.
         index--;
@@ -210,7 +210,7 @@ public  class GuessActivity
 
                 // After 1.5 seconds the next question loads, unless the question was marked as
                 // timed out by then.
-                handle.postDelayed(()->{
+                handler.postDelayed(()->{
                     if (!isTimeout) {
                         next();
                     }
@@ -346,8 +346,8 @@ public  class GuessActivity
             showCorrectAnswer();
 
             // 创建对话框
-            androidx.appcompat.app.AlertDialog.Builder builder =
-                    new androidx.appcompat.app.AlertDialog.Builder(this);
+            AlertDialog.Builder builder =
+                    new AlertDialog.Builder(this);
 
             // 使用自定义布局
             View dialogView = null;
@@ -379,7 +379,7 @@ public  class GuessActivity
                 // 使用自定义布局
                 builder.setView(dialogView);
 
-                androidx.appcompat.app.AlertDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 dialog.setCancelable(false); // 不能取消
 
                 // 设置对话框背景透明
@@ -442,7 +442,7 @@ public  class GuessActivity
         super.onDestroy();
         // Removes the pending auto-advance, stops the timer and drops a running question load so
         // none of them runs after the activity is destroyed.
-        handle.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         stopCountDown(); // 销毁时停止倒计时
         if (loading != null) {
             loading.dispose();

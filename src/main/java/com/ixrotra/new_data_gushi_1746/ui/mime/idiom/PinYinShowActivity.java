@@ -68,9 +68,9 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
     /**
      * Reads from the same "info" file that saveInfo writes, giving 0 for a key never saved.
      */
-    private int getInfo(String str) {
+    private int getInfo(String key) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences("info", Activity.MODE_PRIVATE);
-        return sharedPreferences.getInt(str, 0);
+        return sharedPreferences.getInt(key, 0);
     }
 
     /**
@@ -78,13 +78,11 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
      */
     private String getRandomWord() {
         String str = "";
-        Random rb;
-        int highPos, lowPos;
-        rb = new Random();
+        Random rb = new Random();
         // nextInt(n) returns 0..n-1, so highPos falls in 176..214 and lowPos in 161..253; Math.abs
         // changes nothing for these non-negative values.
-        highPos = (176 + Math.abs(rb.nextInt(39)));
-        lowPos = (161 + Math.abs(rb.nextInt(93))) ;
+        int highPos = (176 + Math.abs(rb.nextInt(39)));
+        int lowPos = (161 + Math.abs(rb.nextInt(93))) ;
 
         // Both values exceed 127, so byteValue wraps them to negative bytes, which is how Java
         // holds those unsigned byte values.
@@ -98,13 +96,13 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
     }
 
     /**
-     * i becomes customsIndex (zero-based) and type becomes typeAll, which onListData only acts on
-     * when it is 333.
+     * customsIndex (zero-based) and customsType are handed on; onListData only acts on the type
+     * CUSTOMS_TYPE_SOUNDMARK.
      */
-    public static void goPinYinShowActivity(Context mContext, int i, int type) {
+    public static void goPinYinShowActivity(Context mContext, int customsIndex, int customsType) {
         Intent intent=new Intent(mContext,PinYinShowActivity.class);
-        intent.putExtra(INTENT_KEY_CURREN,i);
-        intent.putExtra("type",type);
+        intent.putExtra(INTENT_KEY_CURREN,customsIndex);
+        intent.putExtra("type",customsType);
         mContext.startActivity(intent);
     }
 
@@ -193,7 +191,7 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
         createPresenter(new WordShowPresenterImpl(mContext,this));
         // Defaults to 1 when the extra is missing, which is the second list entry.
         customsIndex = getIntent().getIntExtra(INTENT_KEY_CURREN,1);
-        typeAll=getIntent().getIntExtra("type",1);
+        customsType=getIntent().getIntExtra("type",1);
         AdManager.getInstance().showAdInContainer(this,binding.container);
     }
 
@@ -277,7 +275,7 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
         ResultPop pop=new ResultPop(mContext,result,customsIndex+1);
         pop.setOnResultListener(new ResultPop.ResultListener() {
             @Override
-            public void onAgain(int current) {
+            public void onAgain(int level) {
                 // Retry keeps customsIndex and the tile layout, clearing only the slots and the
                 // tile styling.
                 reset();
@@ -286,10 +284,10 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
             }
 
             @Override
-            public void onNext(int customsIndex) {
+            public void onNext(int level) {
                 // onListData reads customsIndex, so it is advanced before loadOssUrl, the same
                 // call onResume uses to load level data.
-                PinYinShowActivity.this.customsIndex++;
+                customsIndex++;
                 presenter.loadOssUrl();
                 isCustomsClearance = true;
                 reset();
@@ -298,10 +296,10 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
                 theAnswerJ = 0;
                 // Stored progress only grows: with 5 stored, passing level index 2 makes
                 // customsIndex 3, which is not saved.
-                if(typeAll==PinYinActivity.CUSTOMS_TYPE_SOUNDMARK){
+                if(customsType==PinYinActivity.CUSTOMS_TYPE_SOUNDMARK){
                     int current = getInfo("CUSTOMS_TYPE_SOUNDMARK");
-                    if (PinYinShowActivity.this.customsIndex>current){
-                        saveInfo("CUSTOMS_TYPE_SOUNDMARK",PinYinShowActivity.this.customsIndex);
+                    if (customsIndex>current){
+                        saveInfo("CUSTOMS_TYPE_SOUNDMARK",customsIndex);
                     }
                 }
             }
@@ -313,10 +311,10 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
                 .show();
     }
 
-    private void saveInfo(String str, int customsIndex) {
+    private void saveInfo(String key, int value) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences("info", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt(str, customsIndex);
+        editor.putInt(key, value);
         // commit writes to disk before it returns.
         editor.commit();
     }
@@ -335,11 +333,11 @@ public class PinYinShowActivity extends BaseActivity<ActivityPinYinShowBinding, 
         }
     }
 
-    int typeAll;
+    int customsType;
     String[] theAnswerStr;
     @Override
     public void onListData(List<PinYinEntity> list) {
-        if(typeAll==PinYinActivity.CUSTOMS_TYPE_SOUNDMARK){//拼音
+        if(customsType==PinYinActivity.CUSTOMS_TYPE_SOUNDMARK){//拼音
             if (customsIndex >= list.size()) {
                 ToastUtils.showShort("恭喜，你已通过全部关卡");
                 finish();

@@ -83,15 +83,15 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
      * Zero-based index into the loaded list; the title and the pop show it plus one.
      */
     int customsIndex;
-    int typeAll;
+    int customsType;
 
     /**
      * initView reads both extras back.
      */
-    public static void goWordShowActivity(Context context, int customsIndex, int typeAll) {
+    public static void goWordShowActivity(Context context, int customsIndex, int customsType) {
         Intent intent = new Intent(context, WordShowActivity.class);
         intent.putExtra(INTENT_KEY_CURREN, customsIndex);
-        intent.putExtra("type", typeAll);
+        intent.putExtra("type", customsType);
         context.startActivity(intent);
     }
 
@@ -187,7 +187,7 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
                 hintCount = 0;
                 theAnswerJ = 0;
                 //存过关记录
-                if (typeAll == WordActivity.CUSTOMS_TYPE_WORD) {
+                if (customsType == WordActivity.CUSTOMS_TYPE_WORD) {
                     // Only a higher index replaces the record, so replaying old levels never
                     // lowers it. For example, with 5 saved, finishing index 3 makes customsIndex 4
                     // and nothing is written.
@@ -252,7 +252,7 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
         createPresenter(new WordShowPresenterImpl(mContext, this));
         // A missing mode defaults to 1, and onListData then shows nothing.
         customsIndex = getIntent().getIntExtra(INTENT_KEY_CURREN, 1);
-        typeAll = getIntent().getIntExtra("type", 1);
+        customsType = getIntent().getIntExtra("type", 1);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class WordShowActivity extends BaseActivity<ActivityWordShowBinding, Word
     @Override
     public void onListData(List<PinYinEntity> data) {
         // Only mode 0 builds a level; in any other mode the list is ignored.
-        if (typeAll == WordActivity.CUSTOMS_TYPE_WORD) {
+        if (customsType == WordActivity.CUSTOMS_TYPE_WORD) {
             if (customsIndex >= data.size()) {
                 ToastUtils.showShort("恭喜，你已通过全部关卡");
                 finish();
